@@ -13,13 +13,11 @@ public class RTest {
     public void eachClassHasOneTypeByteAndNoIdRepeats() throws Exception {
         Set<Integer> seen = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
-            for (Field field : type.getFields()) {
+            Field[] fields = type.getFields();
+            int typeByte = fields[0].getInt(null) >>> 16;
+            for (Field field : fields) {
                 int id = field.getInt(null);
-                if (typeByte == null) {
-                    typeByte = id >>> 16;
-                }
-                assertEquals(type.getSimpleName() + "." + field.getName(), (int) typeByte, id >>> 16);
+                assertEquals(type.getSimpleName() + "." + field.getName(), typeByte, id >>> 16);
                 assertTrue("repeated id " + field.getName(), seen.add(id));
             }
         }
